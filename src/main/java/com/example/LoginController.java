@@ -93,8 +93,9 @@ public class LoginController {
 
     // Method to validate the username and password
     private boolean validateCredentials(String username, String password) {
-        // Example: hardcoded credentials for simplicity
-        if ("user".equals(username) && "password".equals(password)) {
+        // The account is set by the bookshop.username and bookshop.password system properties, by default user / password
+        if (System.getProperty("bookshop.username", "user").equals(username)
+                && System.getProperty("bookshop.password", "password").equals(password)) {
             return true;
         }
         return false;

@@ -21,6 +21,15 @@ class AccountPagesTest {
 
         Fx.type("passwordInput", "secret");
         assertTrue(Fx.printed(() -> Fx.click("loginButton")).contains("Invalid username or password."));
+
+        System.setProperty("bookshop.password", "secret");
+        try {
+            assertTrue(Fx.printed(() -> Fx.click("loginButton")).contains("Login successful!"));
+            Fx.type("passwordInput", "password");
+            assertTrue(Fx.printed(() -> Fx.click("loginButton")).contains("Invalid username or password."));
+        } finally {
+            System.clearProperty("bookshop.password");
+        }
     }
 
     @Test
