@@ -7,7 +7,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
-import javafx.scene.control.TableColumn;
 import javafx.scene.control.TableView;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -49,7 +48,7 @@ class CartPageTest {
 
     // The four cells of a row as the table's columns show them
     private static List<Object> row(TableView<Item> table, int index) {
-        return table.getColumns().stream().map(column -> (Object) ((TableColumn<Item, ?>) column)
-                .getCellObservableValue(index).getValue()).toList();
+        return table.getColumns().stream().<Object>map(column -> column.getCellObservableValue(index).getValue())
+                .toList();
     }
 }
